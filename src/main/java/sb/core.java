@@ -21,22 +21,22 @@ public class core
 
 
   public Object clone() throws CloneNotSupportedException {
-    IFn f = (cloneVar.isBound() ? (IFn) cloneVar.get() : null);
+    IFn f = cloneVar.isBound() ? (IFn) cloneVar.get() : null;
     return f != null ? f.invoke(this) : super.clone();
   }
 
   public int hashCode() {
-    IFn f = (hashCodeVar.isBound() ? (IFn) hashCodeVar.get() : null);
+    IFn f = hashCodeVar.isBound() ? (IFn) hashCodeVar.get() : null;
     return f != null ? ((Number) f.invoke(this)).intValue() : super.hashCode();
   }
 
   public String toString() {
-    IFn f = (toStringVar.isBound() ? (IFn) toStringVar.get() : null);
+    IFn f = toStringVar.isBound() ? (IFn) toStringVar.get() : null;
     return f != null ? (String) f.invoke(this) : super.toString();
   }
 
   public boolean equals(Object obj) {
-    IFn f = (equalsVar.isBound() ? (IFn) equalsVar.get() : null);
+    IFn f = equalsVar.isBound() ? (IFn) equalsVar.get() : null;
     return f != null ? ((Boolean) f.invoke(this, obj)).booleanValue() : super.equals(obj);
   }
 
